@@ -24,10 +24,11 @@ public class FileJobsTest extends NasTestBase {
 
   /** Downloads the picked file under the name typed into the dialog; returns where it was saved. */
   static String download(Screen1 screen, String saveAs) {
+    ShadowToast.reset();
     screen.ButtonDownloadFile.getView().performClick();
     ((EditText) shadowOf(dialog()).getView()).setText(saveAs);
     press(AlertDialog.BUTTON_POSITIVE);
-    await(() -> toast().startsWith("Saved ") || toast().startsWith("The NAS answered"));
+    await(() -> toast() != null && (toast().startsWith("Saved ") || toast().startsWith("The NAS answered")));
     return toast().substring("Saved ".length());
   }
 
