@@ -714,6 +714,14 @@ public class Screen1 extends Form implements Runnable {
         : android.os.Environment.getExternalStorageDirectory().getPath() + "/" + folder;
   }
 
+  /** Starts a file manager on the download folder for that action and data type. */
+  static Object askFileManager(String action, String dataType) throws Throwable {
+    set(activityStarterController_File_managersSymbol, actionSymbol, action, textTypeSymbol);
+    set(activityStarterController_File_managersSymbol, dataTypeSymbol, dataType, textTypeSymbol);
+    set(activityStarterController_File_managersSymbol, dataUriSymbol, "file://" + downloadFolderPath(), textTypeSymbol);
+    return call(activityStarterController_File_managersSymbol, startActivitySymbol);
+  }
+
   static Object lambda4() {
     return "";
   }
@@ -1078,11 +1086,7 @@ public class Screen1 extends Form implements Runnable {
   public Object ButtonPick_a_folder$Click() throws Throwable {
     runtime.setThisForm();
     setGlobal(gPickingFolderSymbol, Boolean.TRUE);
-    set(activityStarterController_File_managersSymbol, actionSymbol, "org.openintents.action.PICK_DIRECTORY",
-        textTypeSymbol);
-    set(activityStarterController_File_managersSymbol, dataTypeSymbol, "", textTypeSymbol);
-    set(activityStarterController_File_managersSymbol, dataUriSymbol, "file://" + downloadFolderPath(), textTypeSymbol);
-    return call(activityStarterController_File_managersSymbol, startActivitySymbol);
+    return askFileManager("org.openintents.action.PICK_DIRECTORY", "");
   }
 
   public Object ActivityStarterController_File_managers$AfterActivity(Object result) throws Throwable {
@@ -1249,11 +1253,7 @@ public class Screen1 extends Form implements Runnable {
   public Object ButtonOpen_download_dir$Click() throws Throwable {
     runtime.setThisForm();
     setGlobal(gPickingFolderSymbol, Boolean.FALSE);
-    set(activityStarterController_File_managersSymbol, actionSymbol, "android.intent.action.GET_CONTENT",
-        textTypeSymbol);
-    set(activityStarterController_File_managersSymbol, dataTypeSymbol, "*/*", textTypeSymbol);
-    set(activityStarterController_File_managersSymbol, dataUriSymbol, "file://" + downloadFolderPath(), textTypeSymbol);
-    return call(activityStarterController_File_managersSymbol, startActivitySymbol);
+    return askFileManager("android.intent.action.GET_CONTENT", "*/*");
   }
 
   public Object ButtonOpenText$Click() throws Throwable {
