@@ -97,9 +97,8 @@ public class AboutFrame extends ModuleBody {
         return 0;
 
       case 11:
-        // This check requires an about instance, but apply1 casts the argument to Throwable inside
-        // processException. A call that passes this check throws ClassCastException there.
-        if (arg1 instanceof about) {
+        // processException casts its argument to Throwable.
+        if (arg1 instanceof Throwable) {
           ctx.value1 = arg1;
           ctx.proc = method;
           ctx.pc = 1;
@@ -271,16 +270,14 @@ public class AboutFrame extends ModuleBody {
         return 0;
 
       case 12:
-        // These checks do not line up with the casts in apply4: arg1 is tested as about, arg2 as
-        // Component and arg4 as String, while apply4 expects a Component, a String and an
-        // Object[].
-        if (arg1 instanceof about) {
+        // The same types that apply4 casts to: a Component, two Strings and an Object[].
+        if (arg1 instanceof Component) {
           ctx.value1 = arg1;
-          if (arg2 instanceof Component) {
+          if (arg2 instanceof String) {
             ctx.value2 = arg2;
             if (arg3 instanceof String) {
               ctx.value3 = arg3;
-              if (arg4 instanceof String) {
+              if (arg4 instanceof Object[]) {
                 ctx.value4 = arg4;
                 ctx.proc = method;
                 ctx.pc = 4;

@@ -1732,7 +1732,7 @@ public class Screen1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 11:
-      if (!(value1 instanceof Screen1))
+      if (!(value1 instanceof Throwable))
         return -786431;
       context.value1 = value1;
       context.proc = proc;
@@ -2058,16 +2058,16 @@ public class Screen1$frame extends ModuleBody
     // hold earlier values, but pc and proc are not set, so the call is not treated as matched.
     // Failure codes -786431 to -786428 name argument positions 1 to 4.
     case 12:
-      if (!(value1 instanceof Screen1))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = proc;

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import org.junit.Test;
@@ -88,6 +90,19 @@ public class AboutTest {
     end.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(form.isFinishing());
+  }
+
+  @Test
+  public void theFrameMatchesDispatchEventAndProcessExceptionCallsAndRunsThem() throws Throwable {
+    CallContext ctx = new CallContext();
+    ModuleMethod dispatch = form.dispatchEvent;
+    assertEquals(0, dispatch.module.match4(dispatch, form.Button1, "Button1", "Click", new Object[0], ctx));
+    assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    assertEquals(Intent.ACTION_VIEW, shadowOf(form).getNextStartedActivity().getAction());
+    ModuleMethod report = form.process$Mnexception;
+    assertEquals(0, report.module.match1(report, new YailRuntimeError("The NAS went away", "Network Error"), ctx));
+    report.module.apply1(report, ctx.value1);
+    assertEquals("The NAS went away", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
   }
 
   @Test

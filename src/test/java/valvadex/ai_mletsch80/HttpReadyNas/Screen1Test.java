@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -90,6 +92,20 @@ public class Screen1Test extends NasTestBase {
     assertEquals(about.class.getName(), next.getComponent().getClassName());
     about shown = Robolectric.buildActivity(about.class, next).setup().get();
     assertEquals("About this app!", shown.getTitle().toString());
+  }
+
+  @Test
+  public void theFrameMatchesDispatchEventAndProcessExceptionCallsAndRunsThem() throws Throwable {
+    Screen1 screen = start();
+    CallContext ctx = new CallContext();
+    ModuleMethod dispatch = screen.dispatchEvent;
+    assertEquals(0, dispatch.module.match4(dispatch, screen.ButtonAbout, "ButtonAbout", "Click", new Object[0], ctx));
+    assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    assertEquals(about.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    ModuleMethod report = screen.process$Mnexception;
+    assertEquals(0, report.module.match1(report, new IllegalStateException("The NAS went away"), ctx));
+    report.module.apply1(report, ctx.value1);
+    assertEquals("The NAS went away", shadowOf(dialog()).getMessage().toString());
   }
 
   @Test
