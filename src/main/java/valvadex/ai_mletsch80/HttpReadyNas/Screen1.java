@@ -443,8 +443,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object object) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    boolean useDefault = hasEnvironment ? !form$Mnenvironment.isBound(symbol) : true;
+    boolean useDefault = form$Mnenvironment == null || !form$Mnenvironment.isBound(symbol);
     return useDefault ? object : form$Mnenvironment.get(symbol);
   }
 
@@ -468,8 +467,8 @@ public class Screen1 extends Form implements Runnable {
       components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object varName, Object value) {
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, value), global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object varName, Object valueThunk) {
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, valueThunk), global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object object) {
@@ -551,49 +550,44 @@ public class Screen1 extends Form implements Runnable {
       }
       Screen1 = this;
       addToFormEnvironment(screen1Symbol, this);
-      LList schemeEvents = events$Mnto$Mnregister;
-      Object component = schemeEvents;
-      while (component != LList.Empty) {
-        Pair schemePair1 = (Pair) component;
-        Object eventInfo = schemePair1.getCar();
+      Object rest = events$Mnto$Mnregister;
+      while (rest != LList.Empty) {
+        Pair eventPair = (Pair) rest;
+        Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
         String componentNameStr = ((componentName == null) ? null : componentName.toString());
         Object eventName = lists.cdr.apply1(eventInfo);
-        String evName = ((eventName == null) ? null : eventName.toString());
-        EventDispatcher.registerEventForDelegation(this, componentNameStr, evName);
-        component = schemePair1.getCdr();
+        String eventNameStr = ((eventName == null) ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameStr, eventNameStr);
+        rest = eventPair.getCdr();
       }
 
       try {
         addToGlobalVars(theNullValueSymbol, methods[14]);
-        LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
-        component = globalVars;
-        while (component != LList.Empty) {
-          Pair globalVarPair = (Pair) component;
+        rest = lists.reverse(global$Mnvars$Mnto$Mncreate);
+        while (rest != LList.Empty) {
+          Pair globalVarPair = (Pair) rest;
           Object varInfo = globalVarPair.getCar();
           Object varName = lists.car.apply1(varInfo);
           Object valueThunk = lists.cadr.apply1(varInfo);
-          Symbol varSymbol = (Symbol) varName;
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
-          component = globalVarPair.getCdr();
+          addToGlobalVarEnvironment((Symbol) varName, Scheme.applyToArgs.apply1(valueThunk));
+          rest = globalVarPair.getCdr();
         }
 
-        LList reversedDoAfterCreation = lists.reverse(form$Mndo$Mnafter$Mncreation);
-        component = reversedDoAfterCreation;
-        while (component != LList.Empty) {
-          Pair thunkPair = (Pair) component;
+        rest = lists.reverse(form$Mndo$Mnafter$Mncreation);
+        while (rest != LList.Empty) {
+          Pair thunkPair = (Pair) rest;
           Object thunk = thunkPair.getCar();
           misc.force(thunk);
-          component = thunkPair.getCdr();
+          rest = thunkPair.getCdr();
         }
 
         LList reversedComponents = lists.reverse(components$Mnto$Mncreate);
-        component = reversedComponents;
-        while (component != LList.Empty) {
-          Pair compPair = (Pair) component;
+        rest = reversedComponents;
+        while (rest != LList.Empty) {
+          Pair compPair = (Pair) rest;
           Object componentInfo = compPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object container = lists.car.apply1(componentInfo);
           Object containerObj = lookupInFormEnvironment((Symbol) container);
@@ -601,29 +595,27 @@ public class Screen1 extends Form implements Runnable {
           Object newComponent = Invoke.make.apply2(componentType, containerObj);
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, newComponent);
           addToFormEnvironment((Symbol) componentName, newComponent);
-          component = compPair.getCdr();
+          rest = compPair.getCdr();
         }
 
-        component = reversedComponents;
-        while (component != LList.Empty) {
-          Pair compPair = (Pair) component;
+        rest = reversedComponents;
+        while (rest != LList.Empty) {
+          Pair compPair = (Pair) rest;
           Object componentInfo = compPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
-          component = compPair.getCdr();
+          rest = compPair.getCdr();
         }
 
-        component = reversedComponents;
-        while (component != LList.Empty) {
-          Pair compPair = (Pair) component;
+        rest = reversedComponents;
+        while (rest != LList.Empty) {
+          Pair compPair = (Pair) rest;
           Object componentInfo = compPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
-          component = compPair.getCdr();
+          rest = compPair.getCdr();
         }
       } catch (YailRuntimeError e) {
         processException(e);
@@ -2129,12 +2121,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public final void run(CallContext $ctx) throws Throwable {
-    Object auxValue = require.find("com.google.youngandroid.runtime");
+    Object module = require.find("com.google.youngandroid.runtime");
     Runnable runtimeModule;
     try {
-      runtimeModule = (Runnable) auxValue;
+      runtimeModule = (Runnable) module;
     } catch (ClassCastException cce) {
-      throw new WrongType(cce, "java.lang.Runnable.run()", 1, auxValue);
+      throw new WrongType(cce, "java.lang.Runnable.run()", 1, module);
     }
     runtimeModule.run();
 

@@ -332,10 +332,9 @@ public class about extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object object) {
-    // Falls back to the default when there is no environment or the name is unbound.
-    boolean hasEnvironment = form$Mnenvironment != null;
-    // A null environment counts as unbound, so this overload never throws before run().
-    boolean useDefault = hasEnvironment ? !form$Mnenvironment.isBound(symbol) : true;
+    // Falls back to the default when there is no environment or the name is unbound. A null
+    // environment counts as unbound, so this overload never throws before run().
+    boolean useDefault = form$Mnenvironment == null || !form$Mnenvironment.isBound(symbol);
     return useDefault ? object : form$Mnenvironment.get(symbol);
   }
 
@@ -368,10 +367,10 @@ public class about extends Form implements Runnable {
       components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object varName, Object value) {
+  public void addToGlobalVars(Object varName, Object valueThunk) {
     // Entries are (name thunk). $define() reverses this list and calls each thunk to get the
     // value.
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, value), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(varName, valueThunk), global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object object) {
@@ -484,61 +483,55 @@ public class about extends Form implements Runnable {
       // field, and later steps look the form up by this symbol as the container.
       about = this;
       addToFormEnvironment(aboutSymbol, this);
-      LList schemeEvents = events$Mnto$Mnregister;
-      Object component = schemeEvents;
+      Object rest = events$Mnto$Mnregister;
       // Each entry is a pair (component . event) whose parts are converted to strings for
       // EventDispatcher.
-      while (component != LList.Empty) {
-        Pair schemePair1 = (Pair) component;
-        Object eventInfo = schemePair1.getCar();
+      while (rest != LList.Empty) {
+        Pair eventPair = (Pair) rest;
+        Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
         String componentNameStr = ((componentName == null) ? null : componentName.toString());
         Object eventName = lists.cdr.apply1(eventInfo);
-        String evName = ((eventName == null) ? null : eventName.toString());
-        EventDispatcher.registerEventForDelegation(this, componentNameStr, evName);
-        component = schemePair1.getCdr();
+        String eventNameStr = ((eventName == null) ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameStr, eventNameStr);
+        rest = eventPair.getCdr();
       }
 
       try {
         // The null-value global is added last to the prepended list, so after the reverse it is
         // created first.
         addToGlobalVars(theNullValueSymbol, nullValueThunk);
-        LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
-        component = globalVars;
-        while (component != LList.Empty) {
-          Pair globalVarPair = (Pair) component;
+        rest = lists.reverse(global$Mnvars$Mnto$Mncreate);
+        while (rest != LList.Empty) {
+          Pair globalVarPair = (Pair) rest;
           Object varInfo = globalVarPair.getCar();
           Object varName = lists.car.apply1(varInfo);
           Object valueThunk = lists.cadr.apply1(varInfo);
           // The cast fails with ClassCastException if a global name is not a Symbol. That aborts
           // the whole block, because only YailRuntimeError is caught below.
-          Symbol varSymbol = (Symbol) varName;
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
-          component = globalVarPair.getCdr();
+          addToGlobalVarEnvironment((Symbol) varName, Scheme.applyToArgs.apply1(valueThunk));
+          rest = globalVarPair.getCdr();
         }
 
         // Deferred steps such as initAboutForm run before any child component exists.
-        LList reversedDoAfterCreation = lists.reverse(form$Mndo$Mnafter$Mncreation);
-        component = reversedDoAfterCreation;
-        while (component != LList.Empty) {
-          Pair thunkPair = (Pair) component;
+        rest = lists.reverse(form$Mndo$Mnafter$Mncreation);
+        while (rest != LList.Empty) {
+          Pair thunkPair = (Pair) rest;
           Object thunk = thunkPair.getCar();
           // force() evaluates each Promise once.
           misc.force(thunk);
-          component = thunkPair.getCdr();
+          rest = thunkPair.getCdr();
         }
 
         // Pass 1 creates every component and binds it both as a field and in the environment. Init
         // thunks run only in pass 2, so a thunk can refer to any component, including ones
         // declared later.
         LList reversedComponents = lists.reverse(components$Mnto$Mncreate);
-        component = reversedComponents;
-        while (component != LList.Empty) {
-          Pair compPair = (Pair) component;
+        rest = reversedComponents;
+        while (rest != LList.Empty) {
+          Pair compPair = (Pair) rest;
           Object componentInfo = compPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          // This result is discarded. The init thunk is read in pass 2.
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object container = lists.car.apply1(componentInfo);
           // The container is looked up by symbol. A missing container gives FALSE, which then
@@ -550,32 +543,30 @@ public class about extends Form implements Runnable {
           // names and symbol names must match.
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, newComponent);
           addToFormEnvironment((Symbol) componentName, newComponent);
-          component = compPair.getCdr();
+          rest = compPair.getCdr();
         }
 
-        component = reversedComponents;
-        while (component != LList.Empty) {
-          Pair compPair = (Pair) component;
+        rest = reversedComponents;
+        while (rest != LList.Empty) {
+          Pair compPair = (Pair) rest;
           Object componentInfo = compPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE means the component has no init thunk. ActivityStarter is queued this
           // way.
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
-          component = compPair.getCdr();
+          rest = compPair.getCdr();
         }
 
-        component = reversedComponents;
-        while (component != LList.Empty) {
-          Pair compPair = (Pair) component;
+        rest = reversedComponents;
+        while (rest != LList.Empty) {
+          Pair compPair = (Pair) rest;
           Object componentInfo = compPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Pass 3 calls Initialize only after every component has its properties set.
           callInitialize(SlotGet.field.apply2(this, componentName));
-          component = compPair.getCdr();
+          rest = compPair.getCdr();
         }
       } catch (YailRuntimeError e) {
         processException(e);
@@ -594,15 +585,15 @@ public class about extends Form implements Runnable {
     LList stringList = LList.Empty;
     Object rest = args;
     while (rest != LList.Empty) {
-      Pair pair2;
+      Pair pair;
       try {
-        pair2 = (Pair) rest;
+        pair = (Pair) rest;
       } catch (ClassCastException ex) {
         throw new WrongType(ex, "arg0", -2, rest);
       }
 
-      rest = pair2.getCdr();
-      Object arg = pair2.getCar();
+      rest = pair.getCdr();
+      Object arg = pair.getCar();
       Symbol sym;
       try {
         sym = (Symbol) arg;
@@ -648,9 +639,8 @@ public class about extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
     // The null value thunk, selector 14. $define() queues it as the *the-null-value* global.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4941963920622646083.scm:546");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4941963920622646083.scm:546");
     $define = new ModuleMethod(frame, 15, "$define", 0);
     initAboutFormThunk = new ModuleMethod(frame, 16, null, 0);
     initLabel1ReplThunk = new ModuleMethod(frame, 17, null, 0);
@@ -822,12 +812,12 @@ public class about extends Form implements Runnable {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     // The runtime module must be loaded and run before any of its functions or globals are used.
-    Object auxValue = require.find("com.google.youngandroid.runtime");
+    Object module = require.find("com.google.youngandroid.runtime");
     Runnable runtimeModule;
     try {
-      runtimeModule = (Runnable) auxValue;
+      runtimeModule = (Runnable) module;
     } catch (ClassCastException cce) {
-      throw new WrongType(cce, "java.lang.Runnable.run()", 1, auxValue);
+      throw new WrongType(cce, "java.lang.Runnable.run()", 1, module);
     }
     runtimeModule.run();
 
@@ -851,11 +841,11 @@ public class about extends Form implements Runnable {
     addToFormEnvironment(replSymbol, Boolean.FALSE);
 
     // The runtime module is run again before its REPL flag is read.
-    auxValue = require.find("com.google.youngandroid.runtime");
+    module = require.find("com.google.youngandroid.runtime");
     try {
-      runtimeModule = (Runnable) auxValue;
+      runtimeModule = (Runnable) module;
     } catch (ClassCastException cce) {
-      throw new WrongType(cce, "java.lang.Runnable.run()", 1, auxValue);
+      throw new WrongType(cce, "java.lang.Runnable.run()", 1, module);
     }
     runtimeModule.run();
     // In the REPL, properties are applied at once. Otherwise they are queued as a Promise for
